@@ -38,7 +38,7 @@ public class Join extends JavaPlugin implements Listener
 		// Write the default messages when the config has none yet
 		if(cfg.get("JoinMessage") == null)
 		{
-			loadCfg();
+			saveDefaultCfg();
 		}
 	}
 	
@@ -53,7 +53,7 @@ public class Join extends JavaPlugin implements Listener
 		}
 	}
 	
-	private void loadCfg()
+	private void saveDefaultCfg()
 	{
 		cfg.set("JoinMessage", "&e%DISPLAY% has joined the server");
 		cfg.set("QuitMessage", "&e%DISPLAY% has left the server");
